@@ -1,0 +1,14 @@
+package com.calneno.challenge.repository;
+
+import com.calneno.challenge.model.EndpointEntryEntiy;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Paging and sorting come from the base interface; no custom queries are declared here.
+ */
+@Repository
+public interface EndpointEntryRepository extends PagingAndSortingRepository<EndpointEntryEntiy, Long>{
+	
+}
