@@ -4,9 +4,9 @@ import com.calneno.challenge.model.UserDTO;
 import com.calneno.challenge.service.AuthenticationService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.core.Authentication;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
-import org.springframework.web.bind.annotation.RequestHeader;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -28,7 +28,7 @@ public class UserController {
 	}
 
 	@PostMapping("/logout")
-	public void logout(@RequestHeader String authorization) {
-		authenticationService.logout(authorization.substring(7));
+	public void logout(Authentication authentication) {
+		authenticationService.logout((String) authentication.getCredentials());
 	}
 }
