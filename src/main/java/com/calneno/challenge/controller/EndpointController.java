@@ -1,6 +1,6 @@
 package com.calneno.challenge.controller;
 
-import com.calneno.challenge.model.EndpointEntryEntiy;
+import com.calneno.challenge.model.EndpointEntryEntity;
 import com.calneno.challenge.service.EndpointService;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,7 +18,7 @@ public class EndpointController {
 	private EndpointService endpointService;
 
 	@GetMapping
-	public Page<EndpointEntryEntiy> findAll(Pageable pageable) {
+	public Page<EndpointEntryEntity> findAll(Pageable pageable) {
 		return endpointService.findAll(pageable);
 	}
 }

@@ -1,6 +1,6 @@
 package com.calneno.challenge.interceptor;
 
-import com.calneno.challenge.model.EndpointEntryEntiy;
+import com.calneno.challenge.model.EndpointEntryEntity;
 import com.calneno.challenge.service.EndpointService;
 
 import java.time.LocalDateTime;
@@ -20,7 +20,7 @@ public class EndpointRequestInterceptor implements HandlerInterceptor {
 
 	@Override
 	public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) {
-		endpointService.save(new EndpointEntryEntiy(null, request.getMethod(), request.getRequestURI(), LocalDateTime.now()));
+		endpointService.save(new EndpointEntryEntity(null, request.getMethod(), request.getRequestURI(), LocalDateTime.now()));
 		return true;
 	}
 }

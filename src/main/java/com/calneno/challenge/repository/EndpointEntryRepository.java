@@ -1,6 +1,6 @@
 package com.calneno.challenge.repository;
 
-import com.calneno.challenge.model.EndpointEntryEntiy;
+import com.calneno.challenge.model.EndpointEntryEntity;
 
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.stereotype.Repository;
@@ -9,6 +9,6 @@ import org.springframework.stereotype.Repository;
  * Paging and sorting come from the base interface; no custom queries are declared here.
  */
 @Repository
-public interface EndpointEntryRepository extends PagingAndSortingRepository<EndpointEntryEntiy, Long>{
+public interface EndpointEntryRepository extends PagingAndSortingRepository<EndpointEntryEntity, Long>{
 	
 }

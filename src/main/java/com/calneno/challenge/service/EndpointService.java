@@ -1,6 +1,6 @@
 package com.calneno.challenge.service;
 
-import com.calneno.challenge.model.EndpointEntryEntiy;
+import com.calneno.challenge.model.EndpointEntryEntity;
 
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
@@ -10,7 +10,7 @@ public interface EndpointService {
 	/**
 	 * Pageable carries page number, size and sort; results arrive one page per call.
 	 */
-	Page<EndpointEntryEntiy> findAll(Pageable pageable);
+	Page<EndpointEntryEntity> findAll(Pageable pageable);
 	
-	void save(EndpointEntryEntiy endpoint);
+	void save(EndpointEntryEntity endpoint);
 }

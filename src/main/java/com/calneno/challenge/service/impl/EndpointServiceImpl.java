@@ -1,6 +1,6 @@
 package com.calneno.challenge.service.impl;
 
-import com.calneno.challenge.model.EndpointEntryEntiy;
+import com.calneno.challenge.model.EndpointEntryEntity;
 import com.calneno.challenge.repository.EndpointEntryRepository;
 import com.calneno.challenge.service.EndpointService;
 
@@ -16,12 +16,12 @@ public class EndpointServiceImpl implements EndpointService {
 	private EndpointEntryRepository endpointEntryRepository;
 	
 	@Override
-	public Page<EndpointEntryEntiy> findAll(Pageable pageable) {
+	public Page<EndpointEntryEntity> findAll(Pageable pageable) {
 		return endpointEntryRepository.findAll(pageable);
 	}
 
 	@Override
-	public void save(EndpointEntryEntiy endpoint) {
+	public void save(EndpointEntryEntity endpoint) {
 		// The entity returned by save is discarded, not handed back to the caller.
 		endpointEntryRepository.save(endpoint);
 	}

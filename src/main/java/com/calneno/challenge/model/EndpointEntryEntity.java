@@ -14,7 +14,7 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class EndpointEntryEntiy {
+public class EndpointEntryEntity {
 
 	@Id
 	@GeneratedValue
