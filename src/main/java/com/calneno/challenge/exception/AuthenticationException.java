@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.ResponseStatus;
 @ResponseStatus(HttpStatus.FORBIDDEN)
 public class AuthenticationException extends RuntimeException {
 
-	public AuthenticationException(String exception) {
-		super(exception);
+	public AuthenticationException(String message) {
+		super(message);
 	}
 }

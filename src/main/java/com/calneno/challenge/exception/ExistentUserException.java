@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.ResponseStatus;
 @ResponseStatus(HttpStatus.BAD_REQUEST)
 public class ExistentUserException extends RuntimeException{
 	
-	public ExistentUserException(String exception) {
-		super(exception);
+	public ExistentUserException(String message) {
+		super(message);
 	}
 }

@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.ResponseStatus;
 @ResponseStatus(HttpStatus.FORBIDDEN)
 public class UserNotFoundException extends RuntimeException{
 	
-	public UserNotFoundException(String exception) {
-		super(exception);
+	public UserNotFoundException(String message) {
+		super(message);
 	}
 }
